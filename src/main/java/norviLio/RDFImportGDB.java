@@ -17,7 +17,7 @@ public class RDFImportGDB {
     	String pathrdf=args[0];
     	String repo=args[1];
         File rdfFile = new File(pathrdf);
-        String repositoryURL = "http://graphdb-host.example:7200/repositories/CheckReifyServiceData";
+        String repositoryURL = System.getProperty("graphdb.url", "http://graphdb-host.example:7200") + "/repositories/" + repo;
         importRDFFile(rdfFile, repositoryURL);
     }
 
